@@ -1,0 +1,37 @@
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+
+public final class GloftREDR extends MIDlet
+{
+    public GloftREDR()
+    {
+        instance = this;
+    }
+
+    public final void startApp()
+    {
+        // startApp runs again after each resume, so the game is built and set up only once; later
+        // calls only resume it.
+        if(game == null)
+        {
+            game = new e(this, Display.getDisplay(this));
+            game.d();
+        }
+        game.b_2();
+    }
+
+    public final void pauseApp()
+    {
+        game.a();
+    }
+
+    public final void destroyApp(boolean flag)
+    {
+        // Only sets a flag here; pauseApp assumes game is non-null.
+        if(game != null)
+            n.av = -1;
+    }
+
+    public static GloftREDR instance;
+    private static e game = null;
+}
