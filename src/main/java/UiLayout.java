@@ -6,7 +6,10 @@
 interface UiLayout {
 	public static final int CENTER_X = GameEngine.screenWidth >> 1;
 	public static final int TITLE_CENTER_X = GameEngine.screenWidth >> 1;
-	// TOP_OFFSET is declared further down and still 0 at this point
+	/**
+	 * 55 * screenHeight / 320: 55 on a 320-pixel-high screen, 41 on a 240-pixel one.
+	 */
+	public static final int TOP_OFFSET = 55 * GameEngine.screenHeight / 320;
 	public static final int TITLE_Y = UiLayout.TOP_OFFSET + 77;
 	/**
 	 * Scales 16 by width over 240, multiplying first so 16 / 240 does not truncate to 0; a
@@ -23,10 +26,6 @@ interface UiLayout {
 	 */
 	public static final int SOFTKEY_TOP = GameEngine.screenHeight - 27;
 	public static final int RIGHT_EDGE = GameEngine.screenWidth - 20;
-	/**
-	 * 55 * screenHeight / 320: 55 on a 320-pixel-high screen, 41 on a 240-pixel one.
-	 */
-	public static final int TOP_OFFSET = 55 * GameEngine.screenHeight / 320;
 	public static final int ITEM_WIDTH = GameTables.PANEL_WIDTH;
 	public static final int BOTTOM_LINE = GameEngine.screenHeight - 13;
 	public static final int LIST_ITEM_WIDTH = ITEM_WIDTH;

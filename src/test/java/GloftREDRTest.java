@@ -37,6 +37,7 @@ public class GloftREDRTest {
 	public void step2TablesMatchScreen() {
 		final int height = game.getHeight();
 		assertEquals(height - 20, UiLayout.SOFTKEY_Y);
+		assertEquals(55 * height / 320 + 77, UiLayout.TITLE_Y);
 		assertEquals(height - 53, GameTables.MENU_TOP);
 		assertEquals(GuriCanvas.layoutY + GuriCanvas.layoutSize / 2, LayoutConstants.CENTER_Y);
 	}
