@@ -38,7 +38,7 @@ public class SoundPlayerTest {
 	}
 
 	@Test
-	public void a2PlaysStopsAndReleases() throws Exception {
+	public void playsStopsAndReleases() throws Exception {
 		load();
 		assertEquals(-1, SoundPlayer.getLoadedIndex());
 		assertFalse(SoundPlayer.isReady());
