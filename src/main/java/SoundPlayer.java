@@ -130,7 +130,7 @@ public final class SoundPlayer {
 	}
 
 	private static void stopCurrent() {
-		if (loadedIndex < 0)
+		if (loadedIndex < 0 && player == null)
 			return;
 		try {
 			if (player == null) {
