@@ -14,15 +14,15 @@ public final class GloftREDR extends MIDlet
         // calls only resume it.
         if(game == null)
         {
-            game = new e(this, Display.getDisplay(this));
-            game.d();
+            game = new Game(this, Display.getDisplay(this));
+            game.setup();
         }
-        game.b_2();
+        game.start();
     }
 
     public final void pauseApp()
     {
-        game.a();
+        game.pause();
     }
 
     public final void destroyApp(boolean flag)
@@ -33,5 +33,5 @@ public final class GloftREDR extends MIDlet
     }
 
     public static GloftREDR instance;
-    private static e game = null;
+    private static Game game = null;
 }

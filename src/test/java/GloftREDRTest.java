@@ -26,7 +26,7 @@ public class GloftREDRTest {
 
 	@Test
 	public void step1StartShowsGameAndPlaysMusic() throws Exception {
-		assertTrue(game instanceof e);
+		assertTrue(game instanceof Game);
 		assertEquals(game.getWidth(), GameEngine.screenWidth);
 		assertEquals(game.getHeight(), GameEngine.screenHeight);
 		assertEquals(0, SoundPlayer.getLoadedIndex());

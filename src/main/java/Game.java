@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.midlet.MIDlet;
 
-final class e extends Canvas implements Runnable {
+final class Game extends Canvas implements Runnable {
 	private static final String SOUND_PACK = "/sounds.pack";
 	private static final int SOUND_COUNT = 2;
 	private static final int MUSIC_PRIORITY = 6;
@@ -16,7 +16,7 @@ final class e extends Canvas implements Runnable {
 	private final Display display;
 	private volatile Thread loop = null;
 
-	e(final MIDlet midlet, final Display display) {
+	Game(final MIDlet midlet, final Display display) {
 		this.midlet = midlet;
 		this.display = display;
 		// the game draws its own soft keys at UiLayout.SOFTKEY_*
@@ -24,7 +24,7 @@ final class e extends Canvas implements Runnable {
 	}
 
 	// Runs once, before any table is read: the tables compute from these values when first read.
-	void d() {
+	void setup() {
 		final int width = getWidth();
 		final int height = getHeight();
 		GameEngine.screenWidth = width;
@@ -41,7 +41,7 @@ final class e extends Canvas implements Runnable {
 	}
 
 	// Shows the game, starts the loop where none runs and plays entry 0, the music, looping forever.
-	void b_2() {
+	void start() {
 		display.setCurrent(this);
 		if (loop == null) {
 			loop = new Thread(this);
@@ -51,7 +51,7 @@ final class e extends Canvas implements Runnable {
 	}
 
 	// Pauses: ends the loop and stops the sound.
-	void a() {
+	void pause() {
 		loop = null;
 		SoundPlayer.stopAll();
 	}
