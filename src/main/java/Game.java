@@ -58,7 +58,7 @@ final class Game extends Canvas implements Runnable {
 
 	public void run() {
 		while (loop == Thread.currentThread()) {
-			if (n.av == -1) {
+			if (GameState.current == -1) {
 				SoundPlayer.stopAll();
 				return;
 			}

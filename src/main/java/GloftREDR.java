@@ -29,7 +29,7 @@ public final class GloftREDR extends MIDlet
     {
         // Only sets a flag here; pauseApp assumes game is non-null.
         if(game != null)
-            n.av = -1;
+            GameState.current = -1;
     }
 
     public static GloftREDR instance;

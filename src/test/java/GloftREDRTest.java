@@ -59,7 +59,7 @@ public class GloftREDRTest {
 	@Test
 	public void step5QuitEndsLoopAndSound() throws Exception {
 		GloftREDR.instance.destroyApp(true);
-		assertEquals(-1, n.av);
+		assertEquals(-1, GameState.current);
 		for (int i = 0; i < 100 && SoundPlayer.getLoadedIndex() != -1; i++)
 			Thread.sleep(20);
 		assertEquals(-1, SoundPlayer.getLoadedIndex());

@@ -1,6 +1,6 @@
 /**
  * The game's state; -1 means quit, and the game loop ends when it sees it.
  */
-final class n {
-	static int av = 0;
+final class GameState {
+	static int current = 0;
 }
