@@ -13,7 +13,7 @@ public final class SoundPlayer {
 	static int currentIndex = 0;
 	private static Player player = null;
 	private static boolean initialized = false;
-	public static byte[][] soundData = (byte[][]) null;
+	public static byte[][] soundData = null;
 	private static int[] soundTypes = null;
 	private static int loadedIndex = 0;
 	private static int loadedPriority = 0;
@@ -28,13 +28,13 @@ public final class SoundPlayer {
 		return loadedIndex;
 	}
 
-	private static final boolean isValidIndex(final int n) {
-		return n < 8;
+	private static final boolean isValidIndex(final int index) {
+		return index < 8;
 	}
 
-	static void init(final int n) throws Exception {
-		soundData = new byte[n][];
-		soundTypes = new int[n];
+	static void init(final int count) throws Exception {
+		soundData = new byte[count][];
+		soundTypes = new int[count];
 		loadedPriority = 7;
 		loadedIndex = -1;
 		playState = 0;
@@ -87,12 +87,12 @@ public final class SoundPlayer {
 	}
 
 	/**
-	 * Lower priority numbers win: with priority 2 playing, a request with min 5 is refused, while
-	 * min 2 or 1 replaces it; n of -1 becomes 1000 loops and 0 loops forever.
+	 * Lower priority numbers win: with priority 2 playing, a request with priority 5 is refused,
+	 * while priority 2 or 1 replaces it; loops of -1 becomes 1000 loops and 0 loops forever.
 	 */
-	static boolean playSound(final int index, int n, final int min) {
-		if (n == -1) {
-			n = 1000;
+	static boolean playSound(final int index, int loops, final int priority) {
+		if (loops == -1) {
+			loops = 1000;
 		}
 		try {
 			if (!GameEngine.soundEnabled) {
@@ -103,7 +103,7 @@ public final class SoundPlayer {
 				return false;
 			}
 			if (loadedIndex >= 0) {
-				if (loadedPriority < min) {
+				if (loadedPriority < priority) {
 					return false;
 				}
 				if (loadedIndex == index && isReady()) {
@@ -113,16 +113,16 @@ public final class SoundPlayer {
 			// If player is left null here, setLoopCount throws and the catch returns false.
 			createPlayer(index);
 			// 0 means loop forever
-			if (n == 0) {
+			if (loops == 0) {
 				// The Player API treats -1 as endless and rejects a count of 0.
 				player.setLoopCount(-1);
 			} else {
-				player.setLoopCount(n);
+				player.setLoopCount(loops);
 			}
 			player.start();
 			loadedIndex = index;
 			playState = 2;
-			loadedPriority = min;
+			loadedPriority = priority;
 			return true;
 		} catch (Exception e) {
 			return false;
