@@ -25,7 +25,7 @@ public final class GloftREDR extends MIDlet
         game.pause();
     }
 
-    public final void destroyApp(boolean flag)
+    public final void destroyApp(boolean unconditional)
     {
         // Only sets a flag here; pauseApp assumes game is non-null.
         if(game != null)
