@@ -10,7 +10,7 @@ interface UiLayout {
 	 * 55 * screenHeight / 320: 55 on a 320-pixel-high screen, 41 on a 240-pixel one.
 	 */
 	public static final int TOP_OFFSET = 55 * GameEngine.screenHeight / 320;
-	public static final int TITLE_Y = UiLayout.TOP_OFFSET + 77;
+	public static final int TITLE_Y = TOP_OFFSET + 77;
 	/**
 	 * Scales 16 by width over 240, multiplying first so 16 / 240 does not truncate to 0; a
 	 * 176-wide screen gives 2816 / 240 = 11.
