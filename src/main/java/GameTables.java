@@ -124,8 +124,8 @@ interface GameTables {
 	public static final int FACTOR_DOUBLE = initFactorDouble();
 	public static final int FACTOR_SMALL = initFactorSmall();
 	/**
-	 * FACTOR_LARGE's 3276 is exactly twice FACTOR_MEDIUM's 1638, and FACTOR_DOUBLE equals
-	 * FIXED_TWO; all are plain literals.
+	 * FACTOR_LARGE's 3276 is exactly twice FACTOR_MEDIUM's 1638, and FACTOR_DOUBLE is
+	 * FIXED_TWO.
 	 */
 	public static final int FACTOR_MEDIUM = initFactorMedium();
 	public static final int FACTOR_LARGE = initFactorLarge();
@@ -280,7 +280,7 @@ interface GameTables {
 	}
 
 	static int initFactorDouble() {
-		return 8192;
+		return FIXED_TWO;
 	}
 
 	static int initFactorSmall() {
